@@ -1,0 +1,6 @@
+// Stand-in for Bukkit.
+package org.bukkit.command;
+
+public record Command(String name) {
+    public String getName() { return name; }
+}
