@@ -15,7 +15,6 @@ public class ItemStack {
     public Material getType() { return type; }
     public int getAmount() { return amount; }
 
-    /** A slot lowered to zero holds air. */
     public void setAmount(int amount) {
         this.amount = amount;
         if (amount == 0) type = Material.AIR;

@@ -19,7 +19,10 @@ public class ThrowableTNTTest {
     }
 
     @After
-    public void stop() { System.setOut(stdout); }
+    public void stop() throws IOException {
+        System.setOut(stdout);
+        Files.deleteIfExists(CONFIG);
+    }
 
     private boolean shows(String regex, String inputs) throws Exception {
         Server.main(inputs.split(","));
