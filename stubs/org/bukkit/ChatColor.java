@@ -4,6 +4,5 @@ package org.bukkit;
 public enum ChatColor {
     RED, GREEN, YELLOW;
 
-    @Override
-    public String toString() { return ""; }
+    @Override public String toString() { return ""; }
 }

@@ -3,7 +3,6 @@ package org.bukkit;
 
 import org.bukkit.util.Vector;
 
-/** Faces along z. */
 public record Location(double x, double y, double z) {
     public Vector getDirection() { return new Vector(0, 0, 1); }
 }

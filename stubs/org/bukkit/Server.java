@@ -7,12 +7,12 @@ import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server implements CommandSender {
-    private final Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+    private final Map<String, ?> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
     private Listener listener;
     private final JavaPlugin plugin;
     public final Player player;
@@ -29,21 +29,20 @@ public class Server implements CommandSender {
     public void registerEvents(Listener listener, JavaPlugin plugin) { this.listener = listener; }
 
     public void input(CommandSender sender, String input) throws Exception {
-        String[] words = input.split(" ");
-        if (((Map<?, ?>) description.get("commands")).containsKey(words[0])) {
+        var words = input.split(" ");
+        if (((Map<?, ?>) description.get("commands")).containsKey(words[0]))
             plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
-            return;
-        }
-        var event = new PlayerInteractEvent((Player) sender, PlayerInteractEvent.Action.valueOf(input.toUpperCase()));
-        for (var method : listener.getClass().getMethods())
-            if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
+        else for (var hand : EquipmentSlot.values())
+            for (var method : listener.getClass().getMethods())
+                if (method.isAnnotationPresent(EventHandler.class))
+                    method.invoke(listener, new PlayerInteractEvent((Player) sender, PlayerInteractEvent.Action.valueOf(input.toUpperCase()), hand));
     }
 
     public void sendMessage(String message) { System.out.println("[console] " + message); }
     public boolean hasPermission(String name) { return true; }
 
     public static void main(String[] args) throws Exception {
-        Server server = new Server(args);
+        var server = new Server(args);
         for (int i = 3; i < args.length; i++) server.input(server.player, args[i]);
         server.plugin.onDisable();
     }

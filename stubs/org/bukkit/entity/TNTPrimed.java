@@ -8,5 +8,5 @@ public record TNTPrimed(Location location) {
     public TNTPrimed { System.out.println("TNT spawned at " + location); }
     public Location getLocation() { return location; }
     public void setVelocity(Vector velocity) { System.out.println("TNT velocity " + velocity); }
-    public void setFuseTicks(int ticks) { System.out.println("TNT fuse " + ticks + " ticks"); }
+    public void setFuseTicks(int ticks) { System.out.println("TNT fuse " + ticks); }
 }

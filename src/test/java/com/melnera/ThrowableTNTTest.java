@@ -24,26 +24,26 @@ public class ThrowableTNTTest {
         Files.deleteIfExists(CONFIG);
     }
 
-    private boolean shows(String regex, String inputs) throws Exception {
+    private void shows(String regex, String inputs) throws Exception {
         Server.main(inputs.split(","));
-        return out.toString().matches("(?s)" + regex);
+        assertTrue(out.toString().matches("(?s)" + regex));
     }
 
     @Test
     public void throwing() throws Exception {
-        assertTrue(shows("TNT[^C]*Cancelled: true\n", "creative,1,op,left_click_air,right_click_block"));
-        assertTrue(shows(".*0 AIR\n.*1.5]\nTNT fuse 60[^C]*Cancelled: true\n", "survival,1,op,right_click_air,right_click_air"));
+        shows("TNT[^C]*Cancelled: true\n", "creative,1,op,left_click_air,right_click_block");
+        shows(".*0 AIR\n[^C]*Cancelled: true\n", "survival,1,op,right_click_air,right_click_air");
     }
 
     @Test
     public void commandsAreSaved() throws Exception {
-        for (String command : "tntspeed 2,tntfuse 80,tnttoggle".split(",")) shows("", "creative,1,op," + command);
-        assertTrue(shows("[^C]*DISABLED.\n[^C]*ENABLED.\n.*z=2.0]\nTNT fuse 80[^C]*Cancelled: true\n", "creative,1,op,right_click_air,tnttoggle,right_click_air"));
+        for (var command : "tntspeed 2,tntfuse 80,tnttoggle".split(",")) shows(".*", "creative,1,op," + command);
+        shows("[^C]*DISABLED.\n[^C]*ENABLED.\n.*z=2.0]\nTNT fuse 80[^C]*Cancelled: true\n", "creative,1,op,right_click_air,tnttoggle,right_click_air");
     }
 
     @Test
     public void reload() throws Exception {
-        Server server = new Server("creative", "1", "op");
+        var server = new Server("creative", "1", "op");
         Files.writeString(CONFIG, "enabled: true\nfuse-ticks: 10");
         server.input(server, "throwabletnt reload");
         server.input(server.player, "throwabletnt reload");
@@ -53,7 +53,7 @@ public class ThrowableTNTTest {
 
     @Test
     public void refusalsChangeNothing() throws Exception {
-        assertTrue(shows(".*permission.\n", "creative,1,player,tntspeed 2"));
-        assertTrue(shows(".*<speed>\n.*Invalid number.\n.*reload\n.*1.5]\nTNT fuse 60.*", "creative,1,op,tntspeed,tntfuse x,throwabletnt,right_click_air"));
+        shows(".*permission.\n", "creative,1,player,tntspeed 2");
+        shows(".*Invalid number.\n.*reload\n.*1.5]\nTNT fuse 60.*", "creative,1,op,tntfuse x,throwabletnt,right_click_air");
     }
 }

@@ -6,7 +6,6 @@ import java.nio.file.*;
 import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
 
-/** An absent key reads as false or zero. */
 public class FileConfiguration {
     private final Map<String, Object> values;
 

@@ -13,10 +13,7 @@ public abstract class JavaPlugin {
     private Path configFile;
     private FileConfiguration config;
 
-    public void init(Server server, Path dataFolder) {
-        this.server = server;
-        configFile = dataFolder.resolve("config.yml");
-    }
+    public void init(Server server, Path dataFolder) { this.server = server; configFile = dataFolder.resolve("config.yml"); }
 
     public void onEnable() {}
     public void onDisable() {}
@@ -26,16 +23,14 @@ public abstract class JavaPlugin {
     public FileConfiguration getConfig() { return config; }
 
     public void saveDefaultConfig() {
-        try (InputStream shipped = getClass().getResourceAsStream("/config.yml")) {
+        try (var shipped = getClass().getResourceAsStream("/config.yml")) {
             if (Files.notExists(configFile)) Files.copy(shipped, configFile);
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+        } catch (IOException e) { throw new RuntimeException(e); }
     }
 
     public void reloadConfig() {
-        try { config = new FileConfiguration(configFile); } catch (IOException e) { throw new UncheckedIOException(e); }
+        try { config = new FileConfiguration(configFile); } catch (IOException e) { throw new RuntimeException(e); }
     }
 
-    public void saveConfig() {
-        try { config.save(configFile); } catch (IOException e) { throw new UncheckedIOException(e); }
-    }
+    public void saveConfig() { try { config.save(configFile); } catch (IOException e) { throw new RuntimeException(e); } }
 }
