@@ -78,7 +78,7 @@ public class ThrowableTNT extends JavaPlugin implements Listener {
 
                 // Spawned at the eye location so the TNT starts in front of the player's view
                 // rather than at their feet.
-                TNTPrimed tnt = (TNTPrimed) player.getWorld().spawn(player.getEyeLocation(), TNTPrimed.class);
+                TNTPrimed tnt = player.getWorld().spawn(player.getEyeLocation(), TNTPrimed.class);
                 // The look direction is a unit vector, so throwSpeed is the launch speed in blocks
                 // per tick; the default 1.5 gives about 30 blocks per second.
                 tnt.setVelocity(player.getLocation().getDirection().multiply(throwSpeed));
